@@ -74,6 +74,7 @@ public final class AboutScreen extends BaseScreen implements CommandListener {
 		final LayoutContainer centerPanel = new LayoutContainer(
 				new ColumnLayout(1));
 		centerPanel.add(aboutArea);
+		centerPanel.add(websiteButton);
 
 		footerPanel = new FooterPanel(midlet);
 		footerPanel.init();

@@ -284,6 +284,7 @@ public final class GalleryMenuScreen extends BaseScreen implements CommandHandle
         photo1Screen.setScrollable(true);
         photo1Screen.addCommand(backCommand);
         photo1Screen.setPadding(20, 20, 20, 20, true, false);
+        photo1Screen.show();
     }
 
     public final void showPhoto2() {
@@ -308,6 +309,7 @@ public final class GalleryMenuScreen extends BaseScreen implements CommandHandle
         photo2Screen.setScrollable(true);
         photo2Screen.addCommand(backCommand);
         photo2Screen.setPadding(20, 20, 20, 20, true, false);
+        photo2Screen.show();
     }
 
     public final void showPhoto3() {
@@ -332,6 +334,7 @@ public final class GalleryMenuScreen extends BaseScreen implements CommandHandle
         photo3Screen.setScrollable(true);
         photo3Screen.addCommand(backCommand);
         photo3Screen.setPadding(20, 20, 20, 20, true, false);
+        photo3Screen.show();
     }
 
     public final void showPhoto4() {
@@ -356,6 +359,7 @@ public final class GalleryMenuScreen extends BaseScreen implements CommandHandle
         photo4Screen.setScrollable(true);
         photo4Screen.addCommand(backCommand);
         photo4Screen.setPadding(20, 20, 20, 20, true, false);
+        photo4Screen.show();
     }
 
     public final void showPhoto5() {
@@ -380,6 +384,7 @@ public final class GalleryMenuScreen extends BaseScreen implements CommandHandle
         photo5Screen.setScrollable(true);
         photo5Screen.addCommand(backCommand);
         photo5Screen.setPadding(20, 20, 20, 20, true, false);
+        photo5Screen.show();
     }
 
     public final void showPhoto6() {
@@ -404,6 +409,7 @@ public final class GalleryMenuScreen extends BaseScreen implements CommandHandle
         photo6Screen.setScrollable(true);
         photo6Screen.addCommand(backCommand);
         photo6Screen.setPadding(20, 20, 20, 20, true, false);
+        photo6Screen.show();
     }
 
     public final void showPhoto7() {
@@ -428,6 +434,7 @@ public final class GalleryMenuScreen extends BaseScreen implements CommandHandle
         photo7Screen.setScrollable(true);
         photo7Screen.addCommand(backCommand);
         photo7Screen.setPadding(20, 20, 20, 20, true, false);
+        photo7Screen.show();
     }
 
     public final void showPhoto8() {
@@ -452,6 +459,7 @@ public final class GalleryMenuScreen extends BaseScreen implements CommandHandle
         photo8Screen.setScrollable(true);
         photo8Screen.addCommand(backCommand);
         photo8Screen.setPadding(20, 20, 20, 20, true, false);
+        photo8Screen.show();
     }
 
     public final void showPhoto9() {
@@ -476,6 +484,7 @@ public final class GalleryMenuScreen extends BaseScreen implements CommandHandle
         photo9Screen.setScrollable(true);
         photo9Screen.addCommand(backCommand);
         photo9Screen.setPadding(20, 20, 20, 20, true, false);
+        photo9Screen.show();
     }
 
     public final void showPhoto10() {
@@ -500,6 +509,7 @@ public final class GalleryMenuScreen extends BaseScreen implements CommandHandle
         photo10Screen.setScrollable(true);
         photo10Screen.addCommand(backCommand);
         photo10Screen.setPadding(20, 20, 20, 20, true, false);
+        photo10Screen.show();
     }
 
     public final void showPhoto11() {
@@ -524,6 +534,7 @@ public final class GalleryMenuScreen extends BaseScreen implements CommandHandle
         photo11Screen.setScrollable(true);
         photo11Screen.addCommand(backCommand);
         photo11Screen.setPadding(20, 20, 20, 20, true, false);
+        photo11Screen.show();
     }
 
     public final void showPhoto12() {
@@ -548,6 +559,7 @@ public final class GalleryMenuScreen extends BaseScreen implements CommandHandle
         photo12Screen.setScrollable(true);
         photo12Screen.addCommand(backCommand);
         photo12Screen.setPadding(20, 20, 20, 20, true, false);
+        photo12Screen.show();
     }
 
     public final void showPhoto13() {
@@ -572,6 +584,7 @@ public final class GalleryMenuScreen extends BaseScreen implements CommandHandle
         photo13Screen.setScrollable(true);
         photo13Screen.addCommand(backCommand);
         photo13Screen.setPadding(20, 20, 20, 20, true, false);
+        photo13Screen.show();
     }
 
     public final void showPhoto14() {
@@ -596,6 +609,7 @@ public final class GalleryMenuScreen extends BaseScreen implements CommandHandle
         photo14Screen.setScrollable(true);
         photo14Screen.addCommand(backCommand);
         photo14Screen.setPadding(20, 20, 20, 20, true, false);
+        photo14Screen.show();
     }
 
     public final void showPhoto15() {
@@ -620,6 +634,7 @@ public final class GalleryMenuScreen extends BaseScreen implements CommandHandle
         photo15Screen.setScrollable(true);
         photo15Screen.addCommand(backCommand);
         photo15Screen.setPadding(20, 20, 20, 20, true, false);
+        photo15Screen.show();
     }
 
     public final void handleCommand(CommandEvent e) {

@@ -1,0 +1,7 @@
+/**
+ * Handles the commands chosen on a screen.
+ */
+public interface CommandHandler {
+
+    void handleCommand(CommandEvent e);
+}

@@ -17,7 +17,7 @@ public class BaseScreen extends Canvas {
 
 	private static final int SCROLL_STEP = 20;
 
-	private Container body = new Container(new ColumnLayout(1));
+	Container body = new Container(new ColumnLayout(1));
 
 	private String header;
 
@@ -92,7 +92,7 @@ public class BaseScreen extends Canvas {
 		return Font.getDefaultFont().getHeight() + 6;
 	}
 
-	private int top() {
+	int top() {
 		return (getTitle() == null ? 0 : barHeight()) + (header == null ? 0 : barHeight());
 	}
 

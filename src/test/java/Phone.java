@@ -49,11 +49,13 @@ final class Phone {
 		return Display.getDisplay(midlet).getCurrent();
 	}
 
-	static void press(int... keys) {
+	/** Presses the keys; returns once the screen has handled them. */
+	static void press(int... keys) throws InterruptedException {
 		for (int key : keys) {
 			display().keyPressed(key);
 			display().keyReleased(key);
 		}
+		current();
 	}
 
 	/** Chooses the command with this label on the current screen. */

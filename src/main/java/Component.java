@@ -1,3 +1,5 @@
+import java.util.Vector;
+
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 
@@ -25,7 +27,7 @@ public abstract class Component {
 	/**
 	 * Adds this component to the list when the focus may rest on it.
 	 */
-	void collectFocusable(java.util.Vector list) {
+	void collectFocusable(Vector list) {
 	}
 
 	static int color(String name) {

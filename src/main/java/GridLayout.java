@@ -13,16 +13,12 @@ public class GridLayout implements Layout {
 		this.columns = columns;
 	}
 
-	private int columns(Container c) {
-		return columns > 0 ? columns : (c.children.size() + rows - 1) / rows;
-	}
-
 	/**
 	 * Returns the column widths, then the row heights.
 	 */
 	private int[][] cells(Container c) {
 		int n = c.children.size();
-		int cols = columns(c);
+		int cols = columns > 0 ? columns : (n + rows - 1) / rows;
 		int[] widths = new int[cols];
 		int[] heights = new int[rows > 0 ? rows : (n + cols - 1) / cols];
 		for (int i = 0; i < n; i++) {

@@ -1,3 +1,5 @@
+import java.util.Vector;
+
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
@@ -58,7 +60,7 @@ public class ImageButton extends Component {
 		}
 	}
 
-	void collectFocusable(java.util.Vector list) {
+	void collectFocusable(Vector list) {
 		list.addElement(this);
 	}
 }

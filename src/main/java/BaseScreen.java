@@ -108,18 +108,19 @@ public class BaseScreen extends Canvas {
 		extentHeight = contentHeight < 0 ? viewHeight() : contentHeight;
 		int width = extentWidth - padLeft - padRight;
 		int height = extentHeight - padTop - padBottom;
-		if (contentHeight < 0 && body.getPreferredHeight() > height) {
-			height = body.getPreferredHeight();
+		int preferredWidth = body.getPreferredWidth(), preferredHeight = body.getPreferredHeight();
+		if (contentHeight < 0 && preferredHeight > height) {
+			height = preferredHeight;
 			extentHeight = height + padTop + padBottom;
 		}
 		int x = padLeft, y = padTop;
-		if (centerX && body.getPreferredWidth() < width) {
-			x += (width - body.getPreferredWidth()) / 2;
-			width = body.getPreferredWidth();
+		if (centerX && preferredWidth < width) {
+			x += (width - preferredWidth) / 2;
+			width = preferredWidth;
 		}
-		if (centerY && body.getPreferredHeight() < height) {
-			y += (height - body.getPreferredHeight()) / 2;
-			height = body.getPreferredHeight();
+		if (centerY && preferredHeight < height) {
+			y += (height - preferredHeight) / 2;
+			height = preferredHeight;
 		}
 		body.setBounds(x, y, width, height);
 		buttons.removeAllElements();

@@ -108,7 +108,8 @@ public class BaseScreen extends Canvas {
 		extentHeight = contentHeight < 0 ? viewHeight() : contentHeight;
 		int width = extentWidth - padLeft - padRight;
 		int height = extentHeight - padTop - padBottom;
-		int preferredWidth = body.getPreferredWidth(), preferredHeight = body.getPreferredHeight();
+		int[] preferred = body.getPreferredSize();
+		int preferredWidth = preferred[0], preferredHeight = preferred[1];
 		if (contentHeight < 0 && preferredHeight > height) {
 			height = preferredHeight;
 			extentHeight = height + padTop + padBottom;

@@ -4,29 +4,23 @@
  */
 public class BorderLayout implements Layout {
 
-	private static int width(Component c) {
-		return c == null ? 0 : c.getPreferredWidth();
-	}
-
-	private static int height(Component c) {
-		return c == null ? 0 : c.getPreferredHeight();
+	private static int[] size(Component c) {
+		return c == null ? new int[2] : c.getPreferredSize();
 	}
 
 	public int[] preferredSize(Container c) {
-		Component north = (Component) c.constraints.get("North");
-		Component center = (Component) c.constraints.get("Center");
-		Component south = (Component) c.constraints.get("South");
-		return new int[] {
-				Math.max(width(center), Math.max(width(north), width(south))),
-				height(north) + height(center) + height(south) };
+		int[] north = size((Component) c.constraints.get("North"));
+		int[] center = size((Component) c.constraints.get("Center"));
+		int[] south = size((Component) c.constraints.get("South"));
+		return new int[] { Math.max(center[0], Math.max(north[0], south[0])), north[1] + center[1] + south[1] };
 	}
 
 	public void layout(Container c) {
 		Component north = (Component) c.constraints.get("North");
 		Component center = (Component) c.constraints.get("Center");
 		Component south = (Component) c.constraints.get("South");
-		int top = height(north);
-		int bottom = Math.max(top, c.height - height(south));
+		int top = size(north)[1];
+		int bottom = Math.max(top, c.height - size(south)[1]);
 		if (north != null) {
 			north.setBounds(c.x, c.y, c.width, top);
 		}

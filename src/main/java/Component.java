@@ -17,6 +17,13 @@ public abstract class Component {
 
 	abstract void paint(Graphics g);
 
+	/**
+	 * Returns the preferred width and height, worked out together.
+	 */
+	int[] getPreferredSize() {
+		return new int[] { getPreferredWidth(), getPreferredHeight() };
+	}
+
 	void setBounds(int x, int y, int width, int height) {
 		this.x = x;
 		this.y = y;

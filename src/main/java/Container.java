@@ -31,12 +31,16 @@ public class Container extends Component {
 		return (Component) children.elementAt(i);
 	}
 
+	int[] getPreferredSize() {
+		return layout.preferredSize(this);
+	}
+
 	int getPreferredWidth() {
-		return layout.preferredSize(this)[0];
+		return getPreferredSize()[0];
 	}
 
 	int getPreferredHeight() {
-		return layout.preferredSize(this)[1];
+		return getPreferredSize()[1];
 	}
 
 	void setBounds(int x, int y, int width, int height) {

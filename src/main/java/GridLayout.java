@@ -22,9 +22,9 @@ public class GridLayout implements Layout {
 		int[] widths = new int[cols];
 		int[] heights = new int[rows > 0 ? rows : (n + cols - 1) / cols];
 		for (int i = 0; i < n; i++) {
-			Component child = c.child(i);
-			widths[i % cols] = Math.max(widths[i % cols], child.getPreferredWidth());
-			heights[i / cols] = Math.max(heights[i / cols], child.getPreferredHeight());
+			int[] size = c.child(i).getPreferredSize();
+			widths[i % cols] = Math.max(widths[i % cols], size[0]);
+			heights[i / cols] = Math.max(heights[i / cols], size[1]);
 		}
 		return new int[][] { widths, heights };
 	}

@@ -22,7 +22,12 @@ public class LionelMessiPhotos extends MIDlet {
 			ResourceReader resReader = ResourceReader.open("/res/love.res");
 			ResourceManager.getInstance().setResources(resReader.getResource(resReader.getResourceNames()[0]));
 		} catch (IOException ioe) {}
-		splashscreen();
+		// Hold the splash on a thread of its own, not in the platform's startApp call
+		new Thread() {
+			public void run() {
+				splashscreen();
+			}
+		}.start();
 	}
 
 	public void splashscreen() {

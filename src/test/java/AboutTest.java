@@ -14,7 +14,7 @@ public class AboutTest {
 	private static final Vector messages = new Vector();
 
 	@BeforeClass
-	public static void start() {
+	public static void start() throws InterruptedException {
 		Logger.addAppender(event -> messages.addElement(event.getMessage()));
 		Phone.start();
 	}

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Hashtable;
+import java.util.Map;
 
 import javax.microedition.lcdui.Alert;
 
@@ -32,22 +33,27 @@ public class EndTest {
 
 	@Test
 	public void interruptedSplashShowsTheAlertUntilOkThenTheGallery() throws Exception {
-		Object before = MIDletBridge.getCurrentMIDlet();
-		Thread starter = new Thread(Phone::start);
-		starter.start();
-		do {
+		Phone.launch();
+		Thread splash = null;
+		for (int i = 0; i < 200 && (splash == null || splash.getState() != Thread.State.TIMED_WAITING); i++) {
 			Thread.sleep(50);
-			Phone.midlet = (LionelMessiPhotos) MIDletBridge.getCurrentMIDlet();
-		} while (Phone.midlet == null || Phone.midlet == before || starter.getState() != Thread.State.TIMED_WAITING
-				|| !(Phone.current() instanceof SplashCanvas));
-		starter.interrupt();
+			for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+				for (StackTraceElement call : thread.getValue()) {
+					if (call.getMethodName().equals("splashscreen")) {
+						splash = thread.getKey();
+					}
+				}
+			}
+		}
+		assertTrue(Phone.current() instanceof SplashCanvas);
+		splash.interrupt();
 		while (!(Phone.current() instanceof Alert)) {
 			Thread.sleep(50);
 		}
 		Thread.sleep(300);
 		assertTrue("the alert stays until answered", Phone.current() instanceof Alert);
 		Phone.choose("Ok");
-		starter.join(5000);
+		Phone.afterSplash();
 		assertSame(Phone.midlet.homepage, Phone.current());
 	}
 }

@@ -26,12 +26,26 @@ final class Phone {
 	private Phone() {
 	}
 
-	/** Starts the MIDlet as the emulator does; returns after its startApp, splash included. */
-	static LionelMessiPhotos start() {
+	/** Starts the MIDlet as the emulator does; returns once its startApp has returned. */
+	static LionelMessiPhotos launch() {
 		MIDletBridge.setThreadMIDletContext(null);
 		Headless.main(new String[] { "--usesystemclassloader", "--logCallLocation", "false", "--device",
 				"org/microemu/device/large/device.xml", "LionelMessiPhotos" });
 		midlet = (LionelMessiPhotos) MIDletBridge.getCurrentMIDlet();
+		return midlet;
+	}
+
+	/** Starts the MIDlet; returns once the gallery shows. */
+	static LionelMessiPhotos start() throws InterruptedException {
+		launch();
+		return afterSplash();
+	}
+
+	/** Waits (at most 10 s) until the gallery shows after the splash. */
+	static LionelMessiPhotos afterSplash() throws InterruptedException {
+		for (int i = 0; i < 200 && (midlet.homepage == null || current() != midlet.homepage); i++) {
+			Thread.sleep(50);
+		}
 		return midlet;
 	}
 

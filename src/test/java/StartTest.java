@@ -15,7 +15,9 @@ public class StartTest {
 		VservManager.startMainApp = false;
 		LionelMessiPhotos.isStartInstanceRunning = false;
 		long began = System.currentTimeMillis();
-		LionelMessiPhotos midlet = Phone.start();
+		Phone.launch();
+		assertTrue("startApp returns before the splash ends", System.currentTimeMillis() - began < 5000);
+		LionelMessiPhotos midlet = Phone.afterSplash();
 		assertTrue("the splash is held 5 s", System.currentTimeMillis() - began >= 5000);
 		assertTrue(VservManager.startMainApp);
 		assertSame(midlet.homepage, Phone.current());

@@ -94,8 +94,11 @@ public class LionelMessiPhotos extends MIDlet {
 		// Check VservManager.startMainApp to see whether you should show splash
 		// and main menu or not.
 		if (VservManager.startMainApp) {
-			// If the value is true, show splash and main menu options.
+			// If the value is true, show splash and main menu options, once: a
+			// resume after a pause keeps the screen that was shown.
+			if (splashCanvas == null) {
 	            startMainApp();
+			}
 			return;
 		}
 		// If the value is false, we come here. This will load VservManager and

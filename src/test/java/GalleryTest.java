@@ -2,8 +2,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import javax.microedition.lcdui.Displayable;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.microemu.MIDletAccess;
+import org.microemu.MIDletBridge;
 
 public class GalleryTest {
 
@@ -38,6 +42,20 @@ public class GalleryTest {
 		assertEquals(20, photo.scrollX);
 		Phone.choose("Back");
 		assertSame(Phone.midlet.homepage, Phone.current());
+	}
+
+	@Test
+	public void pauseAndResumeKeepTheScreenShown() throws Exception {
+		gallery.focus = 0;
+		Phone.press(Phone.FIRE);
+		Displayable photo = Phone.current();
+		MIDletAccess platform = MIDletBridge.getMIDletAccess(Phone.midlet);
+		platform.pauseApp();
+		platform.startApp();
+		Thread.sleep(500);
+		assertSame("no new splash", photo, Phone.current());
+		Phone.choose("Back");
+		assertSame(gallery, Phone.current());
 	}
 
 	@Test

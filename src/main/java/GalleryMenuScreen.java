@@ -109,7 +109,7 @@ public final class GalleryMenuScreen extends BaseScreen implements CommandHandle
         thumbnail1 = new ImageButton();
         thumbnail1.setAction(new Thumbnail1Action(this));
         try {
-        	thumbnail1.setImage((ScaledImage.load("/res/1.jpg")).scale(65, 65));
+        	thumbnail1.setImage(ScaledImage.load("/res/1.jpg").scale(65, 65));
         } catch (IOException e1) {
             e1.printStackTrace();
         }
@@ -117,7 +117,7 @@ public final class GalleryMenuScreen extends BaseScreen implements CommandHandle
         thumbnail2 = new ImageButton();
         thumbnail2.setAction(new Thumbnail2Action(this));
         try {
-        	thumbnail2.setImage((ScaledImage.load("/res/2.jpg")).scale(65, 65));
+        	thumbnail2.setImage(ScaledImage.load("/res/2.jpg").scale(65, 65));
         } catch (IOException e1) {
             e1.printStackTrace();
         }
@@ -125,7 +125,7 @@ public final class GalleryMenuScreen extends BaseScreen implements CommandHandle
         thumbnail3 = new ImageButton();
         thumbnail3.setAction(new Thumbnail3Action(this));
         try {
-        	thumbnail3.setImage((ScaledImage.load("/res/3.jpg")).scale(65, 65));
+        	thumbnail3.setImage(ScaledImage.load("/res/3.jpg").scale(65, 65));
         } catch (IOException e1) {
             e1.printStackTrace();
         }
@@ -133,7 +133,7 @@ public final class GalleryMenuScreen extends BaseScreen implements CommandHandle
         thumbnail4 = new ImageButton();
         thumbnail4.setAction(new Thumbnail4Action(this));
         try {
-        	thumbnail4.setImage((ScaledImage.load("/res/4.jpg")).scale(65, 65));
+        	thumbnail4.setImage(ScaledImage.load("/res/4.jpg").scale(65, 65));
         } catch (IOException e1) {
             e1.printStackTrace();
         }
@@ -141,7 +141,7 @@ public final class GalleryMenuScreen extends BaseScreen implements CommandHandle
         thumbnail5 = new ImageButton();
         thumbnail5.setAction(new Thumbnail5Action(this));
         try {
-        	thumbnail5.setImage((ScaledImage.load("/res/5.jpg")).scale(65, 65));
+        	thumbnail5.setImage(ScaledImage.load("/res/5.jpg").scale(65, 65));
         } catch (IOException e1) {
             e1.printStackTrace();
         }
@@ -149,7 +149,7 @@ public final class GalleryMenuScreen extends BaseScreen implements CommandHandle
         thumbnail6 = new ImageButton();
         thumbnail6.setAction(new Thumbnail6Action(this));
         try {
-        	thumbnail6.setImage((ScaledImage.load("/res/6.jpg")).scale(65, 65));
+        	thumbnail6.setImage(ScaledImage.load("/res/6.jpg").scale(65, 65));
         } catch (IOException e1) {
             e1.printStackTrace();
         }
@@ -157,7 +157,7 @@ public final class GalleryMenuScreen extends BaseScreen implements CommandHandle
         thumbnail7 = new ImageButton();
         thumbnail7.setAction(new Thumbnail7Action(this));
         try {
-        	thumbnail7.setImage((ScaledImage.load("/res/7.jpg")).scale(65, 65));
+        	thumbnail7.setImage(ScaledImage.load("/res/7.jpg").scale(65, 65));
         } catch (IOException e1) {
             e1.printStackTrace();
         }
@@ -165,7 +165,7 @@ public final class GalleryMenuScreen extends BaseScreen implements CommandHandle
         thumbnail8 = new ImageButton();
         thumbnail8.setAction(new Thumbnail8Action(this));
         try {
-        	thumbnail8.setImage((ScaledImage.load("/res/8.jpg")).scale(65, 65));
+        	thumbnail8.setImage(ScaledImage.load("/res/8.jpg").scale(65, 65));
         } catch (IOException e1) {
             e1.printStackTrace();
         }
@@ -173,7 +173,7 @@ public final class GalleryMenuScreen extends BaseScreen implements CommandHandle
         thumbnail9 = new ImageButton();
         thumbnail9.setAction(new Thumbnail9Action(this));
         try {
-        	thumbnail9.setImage((ScaledImage.load("/res/9.jpg")).scale(65, 65));
+        	thumbnail9.setImage(ScaledImage.load("/res/9.jpg").scale(65, 65));
         } catch (IOException e1) {
             e1.printStackTrace();
         }
@@ -181,7 +181,7 @@ public final class GalleryMenuScreen extends BaseScreen implements CommandHandle
         thumbnail10 = new ImageButton();
         thumbnail10.setAction(new Thumbnail10Action(this));
         try {
-        	thumbnail10.setImage((ScaledImage.load("/res/10.jpg")).scale(65, 65));
+        	thumbnail10.setImage(ScaledImage.load("/res/10.jpg").scale(65, 65));
         } catch (IOException e1) {
             e1.printStackTrace();
         }
@@ -189,7 +189,7 @@ public final class GalleryMenuScreen extends BaseScreen implements CommandHandle
         thumbnail11 = new ImageButton();
         thumbnail11.setAction(new Thumbnail11Action(this));
         try {
-        	thumbnail11.setImage((ScaledImage.load("/res/11.jpg")).scale(65, 65));
+        	thumbnail11.setImage(ScaledImage.load("/res/11.jpg").scale(65, 65));
         } catch (IOException e1) {
             e1.printStackTrace();
         }
@@ -197,7 +197,7 @@ public final class GalleryMenuScreen extends BaseScreen implements CommandHandle
         thumbnail12 = new ImageButton();
         thumbnail12.setAction(new Thumbnail12Action(this));
         try {
-        	thumbnail12.setImage((ScaledImage.load("/res/12.jpg")).scale(65, 65));
+        	thumbnail12.setImage(ScaledImage.load("/res/12.jpg").scale(65, 65));
         } catch (IOException e1) {
             e1.printStackTrace();
         }
@@ -205,7 +205,7 @@ public final class GalleryMenuScreen extends BaseScreen implements CommandHandle
         thumbnail13 = new ImageButton();
         thumbnail13.setAction(new Thumbnail13Action(this));
         try {
-        	thumbnail13.setImage((ScaledImage.load("/res/13.jpg")).scale(65, 65));
+        	thumbnail13.setImage(ScaledImage.load("/res/13.jpg").scale(65, 65));
         } catch (IOException e1) {
             e1.printStackTrace();
         }
@@ -213,7 +213,7 @@ public final class GalleryMenuScreen extends BaseScreen implements CommandHandle
         thumbnail14 = new ImageButton();
         thumbnail14.setAction(new Thumbnail14Action(this));
         try {
-        	thumbnail14.setImage((ScaledImage.load("/res/14.jpg")).scale(65, 65));
+        	thumbnail14.setImage(ScaledImage.load("/res/14.jpg").scale(65, 65));
         } catch (IOException e1) {
             e1.printStackTrace();
         }
@@ -221,7 +221,7 @@ public final class GalleryMenuScreen extends BaseScreen implements CommandHandle
         thumbnail15 = new ImageButton();
         thumbnail15.setAction(new Thumbnail15Action(this));
         try {
-        	thumbnail15.setImage((ScaledImage.load("/res/15.jpg")).scale(65, 65));
+        	thumbnail15.setImage(ScaledImage.load("/res/15.jpg").scale(65, 65));
         } catch (IOException e1) {
             e1.printStackTrace();
         }
@@ -654,8 +654,7 @@ public final class GalleryMenuScreen extends BaseScreen implements CommandHandle
 				configHashTable.put("staticAdPosition","0");
 				configHashTable.put("staticAdTemplate","staticAd_end.txt");
 				configHashTable.put("showAds","true");
-				VservManager vservManager=new VservManager(vservMidlet,configHashTable);
-				vservManager.showAtEnd();
+				new VservManager(vservMidlet,configHashTable).showAtEnd();
 				return;
 
 		} else if (e.getCommand().equals(menuHelpCommand)) {

@@ -236,13 +236,13 @@ public final class GalleryMenuScreen extends BaseScreen implements CommandHandle
         otherPhotos.add(this.thumbnail13);
         otherPhotos.add(this.thumbnail14);
         otherPhotos.add(this.thumbnail15);
-        Container topFivePhotos = new Container(new GridLayout(2, 3));
-        topFivePhotos.add(this.thumbnail1);
-        topFivePhotos.add(this.thumbnail2);
-        topFivePhotos.add(this.thumbnail3);
-        topFivePhotos.add(this.thumbnail4);
-        topFivePhotos.add(this.thumbnail5);
-        topFivePhotos.add(this.thumbnail6);
+        Container topPhotos = new Container(new GridLayout(2, 3));
+        topPhotos.add(this.thumbnail1);
+        topPhotos.add(this.thumbnail2);
+        topPhotos.add(this.thumbnail3);
+        topPhotos.add(this.thumbnail4);
+        topPhotos.add(this.thumbnail5);
+        topPhotos.add(this.thumbnail6);
         menuFooter = new CaptionItem(this.midlet);
 
         menuFooter.init();
@@ -251,7 +251,7 @@ public final class GalleryMenuScreen extends BaseScreen implements CommandHandle
         Container footerContainer = new Container(new RowLayout(2));
         footerContainer.add(menuFooter);
         Container galleryMenu = new Container(new RowLayout(2));
-        galleryMenu.add(topFivePhotos);
+        galleryMenu.add(topPhotos);
         galleryMenu.add(footerContainer);
         add(galleryMenu);
         add(otherPhotos);
